@@ -1,0 +1,552 @@
+package sylavio.world;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Quiz level 5. Each question shows an image with four name choices. Coins and hints come from the
+ * same "Game_Data" preferences that Fruits reads.
+ */
+public class Flevel5 extends AppCompatActivity implements
+        RewardedVideoAdListener {
+    TextView score;
+    TextView hints;
+    TextView coins;
+    Button a1;
+    Button a2;
+    Button a3;
+    Button a4;
+    Button buy;
+    Button free;
+    Button hint;
+
+    int turn = 1;
+    ImageView question;
+    Random ran;
+
+    SharedPreferences settings;
+    int coinscount;
+    int hintcount;
+    int scorecount = 0;
+    List<FrutavegieModel> flev1;
+    private AdView mAdView;
+    private RewardedVideoAd mRewardedVideoAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_flevel5);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Created once per screen and final, so every answer listener can replay them for each
+        // question.
+        final MediaPlayer right = MediaPlayer.create(this, R.raw.right);
+        final MediaPlayer wrong = MediaPlayer.create(this, R.raw.wrong);
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
+        mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
+        mRewardedVideoAd.setRewardedVideoAdListener(this);
+        loadRewardedVideoAd();
+        a1 = (Button) findViewById(R.id.a1);
+        a2 = (Button) findViewById(R.id.a2);
+        a3 = (Button) findViewById(R.id.a3);
+        a4 = (Button) findViewById(R.id.a4);
+        buy = (Button) findViewById(R.id.buy);
+        hint = (Button) findViewById(R.id.hint);
+        free = (Button) findViewById(R.id.free);
+        score = (TextView) findViewById(R.id.score);
+        hints = (TextView) findViewById(R.id.hints);
+        coins = (TextView) findViewById(R.id.coins);
+        question = (ImageView) findViewById(R.id.question);
+        ran = new Random();
+        flev1 = new ArrayList<FrutavegieModel>();
+
+        // The two Database arrays are paired by index. aflev5 sets the count, so qflev5 must be at
+        // least as long. The list is shuffled afterwards so question order changes each run, and
+        // que(turn) must run only after that.
+        for (int i = 0; i < new Database().aflev5.length; i++) {
+            flev1.add(new FrutavegieModel(new Database().aflev5[i],
+                    new Database().qflev5[i]));
+        }
+// to shuffle
+        Collections.shuffle(flev1);
+// to display que
+        que(turn);
+// shared preferences
+        settings = getSharedPreferences("Game_Data", MODE_PRIVATE);
+        // First-run defaults are 100 coins and 3 hints.
+        coinscount = settings.getInt("coins", 100);
+        hintcount = settings.getInt("hints", 3);
+        hints.setText(Integer.toString(hintcount));
+        coins.setText(Integer.toString(coinscount));
+        buy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A hint costs 100 coins, so at least 100 are needed (> 99). The new totals are
+                // shown but not saved until the level ends or a reward arrives.
+                if (coinscount > 99) {
+                    hintcount = hintcount + 1;
+                    coinscount = coinscount - 100;
+                    hints.setText(Integer.toString(hintcount));
+                    coins.setText(Integer.toString(coinscount));
+                } else {
+                    Toast.makeText(getApplicationContext(),
+                            "No More Coins! Watch a Video to get coins!",
+                            Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        hint.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Highlights the first button whose text matches the answer and spends one hint.
+                // If no button matches, nothing is spent. The hint button stays disabled until an
+                // answer is given, so only one hint can be spent per question.
+                if (hintcount > 0) {
+                    if (a1.getText()
+                            .toString()
+                            .equalsIgnoreCase(
+                                    flev1.get(turn - 1).getName())) {
+                        a1.setBackgroundResource(R.drawable.gbut);
+                        hintcount = hintcount - 1;
+                        hints.setText(Integer.toString(hintcount));
+                        hint.setClickable(false);
+                    } else if (a2.getText().toString()
+                            .equalsIgnoreCase(flev1.get(turn - 1).getName())) {
+                        a2.setBackgroundResource(R.drawable.gbut);
+                        hintcount = hintcount - 1;
+                        hints.setText(Integer.toString(hintcount));
+                        hint.setClickable(false);
+                    } else if (a3.getText().toString()
+                            .equalsIgnoreCase(flev1.get(turn - 1).getName())) {
+                        a3.setBackgroundResource(R.drawable.gbut);
+                        hintcount = hintcount - 1;
+                        hints.setText(Integer.toString(hintcount));
+                        hint.setClickable(false);
+                    } else if (a4.getText().toString()
+                            .equalsIgnoreCase(flev1.get(turn - 1).getName())) {
+                        a4.setBackgroundResource(R.drawable.gbut);
+                        hintcount = hintcount - 1;
+                        hints.setText(Integer.toString(hintcount));
+                        hint.setClickable(false);
+                    }
+                } else {
+                    Toast.makeText(getApplicationContext(),
+                            "No Hints! Buy Hints!", Toast.LENGTH_LONG)
+                            .show();
+                }
+            }
+        });
+        a1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Answers are judged by comparing the button text with the current entry's name,
+                // ignoring case, not by which button que chose. turn is 1-based, hence turn - 1.
+                if (a1.getText()
+                        .toString()
+                        .equalsIgnoreCase(flev1.get(turn - 1).getName())) {
+                    right.start();
+                    // A right answer earns 5 coins and 10 points. A wrong one earns nothing but
+                    // still advances, so the score is 10 times the number correct: 18 right out of
+                    // 20 gives 180.
+                    coinscount = coinscount + 5;
+                    coins.setText(Integer.toString(coinscount));
+                    scorecount = scorecount + 10;
+                    score.setText(Integer.toString(scorecount));
+                    a1.setBackgroundResource(R.drawable.but);
+                    // Re-enables the hint button that a used hint switched off, which limits hints
+                    // to one per question.
+                    hint.setClickable(true);
+                    // turn runs from 1 to flev1.size(). The last answer ends the level instead of
+                    // advancing.
+                    if (turn < flev1.size()) {
+                        turn = turn + 1;
+                        que(turn);
+                    } else {
+                        // Coins earned and hints bought stay in memory until this point or until
+                        // onRewarded. The score is not stored here; it is passed to the result
+                        // screen under "score10".
+                        SharedPreferences.Editor editor = settings.edit();
+                        editor.putInt("coins", coinscount);
+                        editor.commit();
+                        SharedPreferences.Editor edit = settings.edit();
+                        edit.putInt("hints", hintcount);
+                        edit.commit();
+                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
+                        s.putExtra("score10", scorecount);
+                        startActivity(s);
+                    }
+
+                } else {
+                    // Same flow as a right answer, minus the reward: the level still moves to the
+                    // next question or ends.
+                    wrong.start();
+                    a1.setBackgroundResource(R.drawable.but);
+                    hint.setClickable(true);
+                    if (turn < flev1.size()) {
+                        turn = turn + 1;
+                        que(turn);
+                    } else {
+                        SharedPreferences.Editor editor = settings.edit();
+                        editor.putInt("coins", coinscount);
+                        editor.commit();
+                        SharedPreferences.Editor edit = settings.edit();
+                        edit.putInt("hints", hintcount);
+                        edit.commit();
+                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
+                        s.putExtra("score10", scorecount);
+                        startActivity(s);
+                    }
+                }
+            }
+        });
+
+        a2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (a2.getText()
+                        .toString()
+                        .equalsIgnoreCase(flev1.get(turn - 1).getName())) {
+                    right.start();
+                    coinscount = coinscount + 5;
+                    coins.setText(Integer.toString(coinscount));
+                    scorecount = scorecount + 10;
+                    score.setText(Integer.toString(scorecount));
+                    a2.setBackgroundResource(R.drawable.but);
+                    hint.setClickable(true);
+                    if (turn < flev1.size()) {
+                        turn = turn + 1;
+                        que(turn);
+                    } else {
+                        SharedPreferences.Editor editor = settings.edit();
+                        editor.putInt("coins", coinscount);
+                        editor.commit();
+                        SharedPreferences.Editor edit = settings.edit();
+                        edit.putInt("hints", hintcount);
+                        edit.commit();
+                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
+                        s.putExtra("score10", scorecount);
+                        startActivity(s);
+                    }
+
+                } else {
+                    wrong.start();
+                    a2.setBackgroundResource(R.drawable.but);
+                    hint.setClickable(true);
+                    if (turn < flev1.size()) {
+                        turn = turn + 1;
+                        que(turn);
+                    } else {
+                        SharedPreferences.Editor editor = settings.edit();
+                        editor.putInt("coins", coinscount);
+                        editor.commit();
+                        SharedPreferences.Editor edit = settings.edit();
+                        edit.putInt("hints", hintcount);
+                        edit.commit();
+                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
+                        s.putExtra("score10", scorecount);
+                        startActivity(s);
+                    }
+                }
+            }
+        });
+
+        a3.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (a3.getText()
+                        .toString()
+                        .equalsIgnoreCase(flev1.get(turn - 1).getName())) {
+                    right.start();
+                    coinscount = coinscount + 5;
+                    coins.setText(Integer.toString(coinscount));
+                    scorecount = scorecount + 10;
+                    score.setText(Integer.toString(scorecount));
+                    a3.setBackgroundResource(R.drawable.but);
+                    hint.setClickable(true);
+                    if (turn < flev1.size()) {
+                        turn = turn + 1;
+                        que(turn);
+                    } else {
+                        SharedPreferences.Editor editor = settings.edit();
+                        editor.putInt("coins", coinscount);
+                        editor.commit();
+                        SharedPreferences.Editor edit = settings.edit();
+                        edit.putInt("hints", hintcount);
+                        edit.commit();
+                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
+                        s.putExtra("score10", scorecount);
+                        startActivity(s);
+                    }
+
+                } else {
+                    wrong.start();
+                    a3.setBackgroundResource(R.drawable.but);
+                    hint.setClickable(true);
+                    if (turn < flev1.size()) {
+                        turn = turn + 1;
+                        que(turn);
+                    } else {
+                        SharedPreferences.Editor editor = settings.edit();
+                        editor.putInt("coins", coinscount);
+                        editor.commit();
+                        SharedPreferences.Editor edit = settings.edit();
+                        edit.putInt("hints", hintcount);
+                        edit.commit();
+                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
+                        s.putExtra("score10", scorecount);
+                        startActivity(s);
+                    }
+                }
+            }
+        });
+
+        a4.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (a4.getText()
+                        .toString()
+                        .equalsIgnoreCase(flev1.get(turn - 1).getName())) {
+                    right.start();
+                    coinscount = coinscount + 5;
+                    coins.setText(Integer.toString(coinscount));
+                    scorecount = scorecount + 10;
+                    score.setText(Integer.toString(scorecount));
+                    a4.setBackgroundResource(R.drawable.but);
+                    hint.setClickable(true);
+                    if (turn < flev1.size()) {
+                        turn = turn + 1;
+                        que(turn);
+                    } else {
+                        SharedPreferences.Editor editor = settings.edit();
+                        editor.putInt("coins", coinscount);
+                        editor.commit();
+                        SharedPreferences.Editor edit = settings.edit();
+                        edit.putInt("hints", hintcount);
+                        edit.commit();
+                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
+                        s.putExtra("score10", scorecount);
+                        startActivity(s);
+                    }
+
+                } else {
+                    wrong.start();
+                    a4.setBackgroundResource(R.drawable.but);
+                    hint.setClickable(true);
+                    if (turn < flev1.size()) {
+                        turn = turn + 1;
+                        que(turn);
+                    } else {
+                        SharedPreferences.Editor editor = settings.edit();
+                        editor.putInt("coins", coinscount);
+                        editor.commit();
+                        SharedPreferences.Editor edit = settings.edit();
+                        edit.putInt("hints", hintcount);
+                        edit.commit();
+                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
+                        s.putExtra("score10", scorecount);
+                        startActivity(s);
+                    }
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Shows question number animalcount, counted from 1, and fills the four buttons. flev1 needs
+     * at least four entries. Each wrong option is redrawn until it differs from the answer index
+     * and from the options already picked, so with fewer than four entries these loops never end.
+     */
+    public void que(int animalcount) {
+
+        question.setImageResource(flev1.get(animalcount - 1).getImage());
+
+        // put the answer on a random button and fill the others with distinct wrong options
+        switch (ran.nextInt(4) + 1) {
+            case 1:
+                a1.setText(flev1.get(animalcount - 1).getName());
+                int optionount2, optionount3, optionount4;
+                optionount2 = ran.nextInt(flev1.size());
+                while (optionount2 == animalcount - 1)
+                    optionount2 = ran.nextInt(flev1.size());
+
+                optionount3 = ran.nextInt(flev1.size());
+                while (optionount3 == animalcount - 1 || optionount3 == optionount2)
+                    optionount3 = ran.nextInt(flev1.size());
+
+                optionount4 = ran.nextInt(flev1.size());
+                while (optionount4 == optionount3 || optionount4 == optionount2
+                        || optionount4 == animalcount - 1)
+                    optionount4 = ran.nextInt(flev1.size());
+
+                // Distinct indexes do not guarantee distinct names. If two entries share a name,
+                // ignoring case, a wrong option would read the same as the answer and also be
+                // judged right, because answers are checked by text.
+                a2.setText(flev1.get(optionount2).getName());
+                a3.setText(flev1.get(optionount3).getName());
+                a4.setText(flev1.get(optionount4).getName());
+                break;
+            case 2:
+                a2.setText(flev1.get(animalcount - 1).getName());
+                int optionount1, optionount3_1, optionount4_1;
+                optionount1 = ran.nextInt(flev1.size());
+                while (optionount1 == animalcount - 1)
+                    optionount1 = ran.nextInt(flev1.size());
+
+                optionount3_1 = ran.nextInt(flev1.size());
+                while (optionount3_1 == animalcount - 1
+                        || optionount3_1 == optionount1)
+                    optionount3_1 = ran.nextInt(flev1.size());
+
+                optionount4_1 = ran.nextInt(flev1.size());
+                while (optionount4_1 == optionount3_1
+                        || optionount4_1 == optionount1
+                        || optionount4_1 == animalcount - 1)
+                    optionount4_1 = ran.nextInt(flev1.size());
+
+                a1.setText(flev1.get(optionount1).getName());
+                a3.setText(flev1.get(optionount3_1).getName());
+                a4.setText(flev1.get(optionount4_1).getName());
+                break;
+            case 3:
+                a3.setText(flev1.get(animalcount - 1).getName());
+                int optionount1_1, optionount2_1, optionount4_2;
+                optionount1_1 = ran.nextInt(flev1.size());
+                while (optionount1_1 == animalcount - 1)
+                    optionount1_1 = ran.nextInt(flev1.size());
+
+                optionount2_1 = ran.nextInt(flev1.size());
+                while (optionount2_1 == animalcount - 1
+                        || optionount2_1 == optionount1_1)
+                    optionount2_1 = ran.nextInt(flev1.size());
+
+                optionount4_2 = ran.nextInt(flev1.size());
+                while (optionount4_2 == optionount2_1
+                        || optionount4_2 == optionount1_1
+                        || optionount4_2 == animalcount - 1)
+                    optionount4_2 = ran.nextInt(flev1.size());
+
+                // The index named for a1 goes to a2 and the other to a1. This makes no difference,
+                // since both are distinct non-answer entries.
+                a2.setText(flev1.get(optionount1_1).getName());
+                a1.setText(flev1.get(optionount2_1).getName());
+                a4.setText(flev1.get(optionount4_2).getName());
+                break;
+
+            case 4:
+                a4.setText(flev1.get(animalcount - 1).getName());
+                int optionount1_2, optionount2_2, optionount3_3;
+
+                optionount1_2 = ran.nextInt(flev1.size());
+                while (optionount1_2 == animalcount - 1)
+                    optionount1_2 = ran.nextInt(flev1.size());
+
+                optionount2_2 = ran.nextInt(flev1.size());
+                while (optionount2_2 == animalcount - 1
+                        || optionount2_2 == optionount1_2)
+                    optionount2_2 = ran.nextInt(flev1.size());
+
+                optionount3_3 = ran.nextInt(flev1.size());
+                while (optionount3_3 == optionount2_2
+                        || optionount3_3 == optionount1_2
+                        || optionount3_3 == animalcount - 1)
+                    optionount3_3 = ran.nextInt(flev1.size());
+                a2.setText(flev1.get(optionount1_2).getName());
+                a3.setText(flev1.get(optionount2_2).getName());
+                a1.setText(flev1.get(optionount3_3).getName());
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // NEW_TASK together with CLEAR_TASK removes every activity in the task, leaving Fruits as
+        // the only one, so Back from it cannot return here. Coins and hints changed during this
+        // visit are not written on this path.
+        Intent intent = new Intent(Flevel5.this, Fruits.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+    }
+
+    private void loadRewardedVideoAd() {
+        // Skips the request while an ad is already loaded, so a ready ad is kept.
+        if(!mRewardedVideoAd.isLoaded())
+            mRewardedVideoAd.loadAd(getResources().getString(R.string.rewarded_ad_unit_id),
+                    new AdRequest.Builder().build());
+    }
+    /**
+     * Public with a single View parameter, the form a layout's android:onClick needs.
+     */
+    public void ShowAd(View v)
+    {
+        if(mRewardedVideoAd.isLoaded())
+            mRewardedVideoAd.show();
+        else
+            Toast.makeText(this, "Connection Error!", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onRewardedVideoAdLoaded(){}
+    @Override
+    public void onRewardedVideoAdOpened() {}
+    @Override
+    public void onRewardedVideoStarted() {}
+    @Override
+    public void onRewardedVideoAdClosed()
+    {
+        // Requests the next ad as soon as this one closes, so ShowAd can find one ready later.
+        loadRewardedVideoAd();
+    }
+    @Override
+    public void onRewardedVideoAdLeftApplication() {}
+    @Override
+    public void onRewardedVideoAdFailedToLoad(int i) {}
+    @Override
+    public void onRewarded(RewardItem rewardItem) {
+        // A reward is always 100 coins whatever rewardItem holds, exactly the price of one hint.
+        // It is saved at once, unlike coins earned from answers.
+        coinscount=coinscount+100;
+        coins.setText(Integer.toString(coinscount));
+        SharedPreferences.Editor editor = settings
+                .edit();
+        editor.putInt("coins",coinscount);
+        editor.commit();
+    }
+    @Override
+    public void onResume() {
+        // The rewarded ad is paused, resumed and destroyed in step with this activity.
+        mRewardedVideoAd.resume(this);
+        super.onResume();
+    }
+    @Override
+    public void onPause() {
+        mRewardedVideoAd.pause(this);
+        super.onPause();
+    }
+    @Override
+    public void onDestroy() {
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
+}
