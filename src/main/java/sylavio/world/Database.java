@@ -55,7 +55,7 @@ public class Database {
             "gonzalo higuain",
             "jerome boateng",
             "kevin de bruyne",
-            "lionel lmessi",
+            "lionel messi",
             "luis suarez",
             "luka modric",
             "manuel neuer",
@@ -307,7 +307,7 @@ public class Database {
      * here.
      */
     String[] aflev5 ={
-        "Aregentina" ,
+        "Argentina" ,
                 "Belgium" ,
                 "Brazil" ,
                 "Chile" ,

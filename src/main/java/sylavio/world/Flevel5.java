@@ -26,7 +26,8 @@ import java.util.Random;
 
 /**
  * Quiz level 5. Each question shows an image with four name choices. Coins and hints come from the
- * same "Game_Data" preferences that Fruits reads.
+ * same "Game_Data" preferences that Fruits reads. Flevel1 to Flevel4 play the same game on their own
+ * data by setting the four fields below, which hold level 5's values here.
  */
 public class Flevel5 extends AppCompatActivity implements
         RewardedVideoAdListener {
@@ -52,6 +53,11 @@ public class Flevel5 extends AppCompatActivity implements
     List<FrutavegieModel> flev1;
     private AdView mAdView;
     private RewardedVideoAd mRewardedVideoAd;
+    // The level's answers and pictures, its result screen and the key that carries the score there.
+    String[] answers = new Database().aflev5;
+    Integer[] pictures = new Database().qflev5;
+    Class<?> result = Rflevel5.class;
+    String scoreKey = "score10";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,12 +90,12 @@ public class Flevel5 extends AppCompatActivity implements
         ran = new Random();
         flev1 = new ArrayList<FrutavegieModel>();
 
-        // The two Database arrays are paired by index. aflev5 sets the count, so qflev5 must be at
-        // least as long. The list is shuffled afterwards so question order changes each run, and
+        // The two Database arrays are paired by index (aflev5 and qflev5 for level 5). answers sets
+        // the count, so pictures must be at least as long. The list is shuffled afterwards so question order changes each run, and
         // que(turn) must run only after that.
-        for (int i = 0; i < new Database().aflev5.length; i++) {
-            flev1.add(new FrutavegieModel(new Database().aflev5[i],
-                    new Database().qflev5[i]));
+        for (int i = 0; i < answers.length; i++) {
+            flev1.add(new FrutavegieModel(answers[i],
+                    pictures[i]));
         }
 // to shuffle
         Collections.shuffle(flev1);
@@ -187,15 +193,15 @@ public class Flevel5 extends AppCompatActivity implements
                     } else {
                         // Coins earned and hints bought stay in memory until this point or until
                         // onRewarded. The score is not stored here; it is passed to the result
-                        // screen under "score10".
+                        // screen under scoreKey ("score10" for level 5).
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putInt("coins", coinscount);
                         editor.commit();
                         SharedPreferences.Editor edit = settings.edit();
                         edit.putInt("hints", hintcount);
                         edit.commit();
-                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
-                        s.putExtra("score10", scorecount);
+                        Intent s = new Intent(Flevel5.this, result);
+                        s.putExtra(scoreKey, scorecount);
                         startActivity(s);
                     }
 
@@ -215,8 +221,8 @@ public class Flevel5 extends AppCompatActivity implements
                         SharedPreferences.Editor edit = settings.edit();
                         edit.putInt("hints", hintcount);
                         edit.commit();
-                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
-                        s.putExtra("score10", scorecount);
+                        Intent s = new Intent(Flevel5.this, result);
+                        s.putExtra(scoreKey, scorecount);
                         startActivity(s);
                     }
                 }
@@ -245,8 +251,8 @@ public class Flevel5 extends AppCompatActivity implements
                         SharedPreferences.Editor edit = settings.edit();
                         edit.putInt("hints", hintcount);
                         edit.commit();
-                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
-                        s.putExtra("score10", scorecount);
+                        Intent s = new Intent(Flevel5.this, result);
+                        s.putExtra(scoreKey, scorecount);
                         startActivity(s);
                     }
 
@@ -264,8 +270,8 @@ public class Flevel5 extends AppCompatActivity implements
                         SharedPreferences.Editor edit = settings.edit();
                         edit.putInt("hints", hintcount);
                         edit.commit();
-                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
-                        s.putExtra("score10", scorecount);
+                        Intent s = new Intent(Flevel5.this, result);
+                        s.putExtra(scoreKey, scorecount);
                         startActivity(s);
                     }
                 }
@@ -294,8 +300,8 @@ public class Flevel5 extends AppCompatActivity implements
                         SharedPreferences.Editor edit = settings.edit();
                         edit.putInt("hints", hintcount);
                         edit.commit();
-                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
-                        s.putExtra("score10", scorecount);
+                        Intent s = new Intent(Flevel5.this, result);
+                        s.putExtra(scoreKey, scorecount);
                         startActivity(s);
                     }
 
@@ -313,8 +319,8 @@ public class Flevel5 extends AppCompatActivity implements
                         SharedPreferences.Editor edit = settings.edit();
                         edit.putInt("hints", hintcount);
                         edit.commit();
-                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
-                        s.putExtra("score10", scorecount);
+                        Intent s = new Intent(Flevel5.this, result);
+                        s.putExtra(scoreKey, scorecount);
                         startActivity(s);
                     }
                 }
@@ -343,8 +349,8 @@ public class Flevel5 extends AppCompatActivity implements
                         SharedPreferences.Editor edit = settings.edit();
                         edit.putInt("hints", hintcount);
                         edit.commit();
-                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
-                        s.putExtra("score10", scorecount);
+                        Intent s = new Intent(Flevel5.this, result);
+                        s.putExtra(scoreKey, scorecount);
                         startActivity(s);
                     }
 
@@ -362,8 +368,8 @@ public class Flevel5 extends AppCompatActivity implements
                         SharedPreferences.Editor edit = settings.edit();
                         edit.putInt("hints", hintcount);
                         edit.commit();
-                        Intent s = new Intent(Flevel5.this, Rflevel5.class);
-                        s.putExtra("score10", scorecount);
+                        Intent s = new Intent(Flevel5.this, result);
+                        s.putExtra(scoreKey, scorecount);
                         startActivity(s);
                     }
                 }

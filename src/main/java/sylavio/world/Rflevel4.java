@@ -46,7 +46,7 @@ public class Rflevel4 extends AppCompatActivity {
         again.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=new Intent(Rflevel4.this,Flevel1.class);
+                Intent intent=new Intent(Rflevel4.this,Flevel4.class);
                 startActivity(intent);
             }
         });
