@@ -5,15 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start screen and the level menu. */
@@ -21,8 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MenuTest {
 
     static void storeBests(int... bests) {
-        android.content.SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
-                .getSharedPreferences("Game_Data", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = LevelTest.gameData().edit();
         for (int i = 0; i < bests.length; i++) editor.putInt("HIGH" + (6 + i), bests[i]);
         editor.commit();
     }
