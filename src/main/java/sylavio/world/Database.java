@@ -132,7 +132,7 @@ public class Database {
             "Marco van Basten",
             "Michel Platini",
             "Pele",
-            "Robert Baggio",
+            "Roberto Baggio",
             "Ronaldo",
             "Ruud Gullit",
             "Ryan Giggs",

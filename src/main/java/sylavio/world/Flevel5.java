@@ -53,6 +53,8 @@ public class Flevel5 extends AppCompatActivity implements
     List<FrutavegieModel> flev1;
     private AdView mAdView;
     private RewardedVideoAd mRewardedVideoAd;
+    MediaPlayer right;
+    MediaPlayer wrong;
     // The level's answers and pictures, its result screen and the key that carries the score there.
     String[] answers = new Database().aflev5;
     Integer[] pictures = new Database().qflev5;
@@ -65,10 +67,10 @@ public class Flevel5 extends AppCompatActivity implements
         setContentView(R.layout.activity_flevel5);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // Created once per screen and final, so every answer listener can replay them for each
-        // question.
-        final MediaPlayer right = MediaPlayer.create(this, R.raw.right);
-        final MediaPlayer wrong = MediaPlayer.create(this, R.raw.wrong);
+        // Created once per screen, so every answer listener can replay them for each question,
+        // and released in onDestroy.
+        right = MediaPlayer.create(this, R.raw.right);
+        wrong = MediaPlayer.create(this, R.raw.wrong);
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -207,9 +209,13 @@ public class Flevel5 extends AppCompatActivity implements
 
                 } else {
                     // Same flow as a right answer, minus the reward: the level still moves to the
-                    // next question or ends.
+                    // next question or ends. A hint may have marked another button, so all four
+                    // are reset.
                     wrong.start();
                     a1.setBackgroundResource(R.drawable.but);
+                    a2.setBackgroundResource(R.drawable.but);
+                    a3.setBackgroundResource(R.drawable.but);
+                    a4.setBackgroundResource(R.drawable.but);
                     hint.setClickable(true);
                     if (turn < flev1.size()) {
                         turn = turn + 1;
@@ -258,7 +264,10 @@ public class Flevel5 extends AppCompatActivity implements
 
                 } else {
                     wrong.start();
+                    a1.setBackgroundResource(R.drawable.but);
                     a2.setBackgroundResource(R.drawable.but);
+                    a3.setBackgroundResource(R.drawable.but);
+                    a4.setBackgroundResource(R.drawable.but);
                     hint.setClickable(true);
                     if (turn < flev1.size()) {
                         turn = turn + 1;
@@ -307,7 +316,10 @@ public class Flevel5 extends AppCompatActivity implements
 
                 } else {
                     wrong.start();
+                    a1.setBackgroundResource(R.drawable.but);
+                    a2.setBackgroundResource(R.drawable.but);
                     a3.setBackgroundResource(R.drawable.but);
+                    a4.setBackgroundResource(R.drawable.but);
                     hint.setClickable(true);
                     if (turn < flev1.size()) {
                         turn = turn + 1;
@@ -356,6 +368,9 @@ public class Flevel5 extends AppCompatActivity implements
 
                 } else {
                     wrong.start();
+                    a1.setBackgroundResource(R.drawable.but);
+                    a2.setBackgroundResource(R.drawable.but);
+                    a3.setBackgroundResource(R.drawable.but);
                     a4.setBackgroundResource(R.drawable.but);
                     hint.setClickable(true);
                     if (turn < flev1.size()) {
@@ -531,12 +546,13 @@ public class Flevel5 extends AppCompatActivity implements
     @Override
     public void onRewarded(RewardItem rewardItem) {
         // A reward is always 100 coins whatever rewardItem holds, exactly the price of one hint.
-        // It is saved at once, unlike coins earned from answers.
+        // It is saved at once, with the hints bought so far, unlike coins earned from answers.
         coinscount=coinscount+100;
         coins.setText(Integer.toString(coinscount));
         SharedPreferences.Editor editor = settings
                 .edit();
         editor.putInt("coins",coinscount);
+        editor.putInt("hints",hintcount);
         editor.commit();
     }
     @Override
@@ -553,6 +569,8 @@ public class Flevel5 extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         mRewardedVideoAd.destroy(this);
+        right.release();
+        wrong.release();
         super.onDestroy();
     }
 }

@@ -89,6 +89,14 @@ public class LevelTest {
     }
 
     @Test
+    public void answersAreSpelledRight() {
+        Database db = new Database();
+        assertEquals("lionel messi", db.aflev1[9]);
+        assertEquals("Roberto Baggio", db.aflev2[19]);
+        assertEquals("Argentina", db.aflev5[0]);
+    }
+
+    @Test
     public void aWrongAnswerScoresNothingButTheGameGoesOn() {
         Database db = new Database();
         play(Flevel3.class, db.qflev3, db.aflev3, Rflevel3.class, "score8", 7);
@@ -124,13 +132,27 @@ public class LevelTest {
     }
 
     @Test
-    public void aWatchedVideoPaysHundredCoinsAtOnce() {
+    public void aWrongAnswerClearsTheHintedButton() {
         Flevel5 game = Robolectric.buildActivity(Flevel5.class).setup().get();
+        Database db = new Database();
+        Button right = buttonReading(game, answer(game, db.qflev5, db.aflev5));
+        game.hint.performClick();
+        for (Button b : new Button[] {game.a1, game.a2, game.a3, game.a4})
+            if (b != right) { b.performClick(); break; }
+        for (Button b : new Button[] {game.a1, game.a2, game.a3, game.a4})
+            assertTrue(shadowOf(b.getBackground()).getCreatedFromResId() != R.drawable.gbut);
+    }
+
+    @Test
+    public void aWatchedVideoPaysHundredCoinsAtOnceAndKeepsBoughtHints() {
+        Flevel5 game = Robolectric.buildActivity(Flevel5.class).setup().get();
+        game.buy.performClick();
         game.free.performClick();
-        assertEquals("200", game.coins.getText().toString());
+        assertEquals("100", game.coins.getText().toString());
+        assertEquals(100, gameData().getInt("coins", -1));
+        assertEquals(4, gameData().getInt("hints", -1));
+        game.free.performClick();
         assertEquals(200, gameData().getInt("coins", -1));
-        game.free.performClick();
-        assertEquals(300, gameData().getInt("coins", -1));
     }
 
     @Test
