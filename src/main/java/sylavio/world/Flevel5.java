@@ -93,8 +93,8 @@ public class Flevel5 extends AppCompatActivity implements
         flev1 = new ArrayList<FrutavegieModel>();
 
         // The two Database arrays are paired by index (aflev5 and qflev5 for level 5). answers sets
-        // the count, so pictures must be at least as long. The list is shuffled afterwards so question order changes each run, and
-        // que(turn) must run only after that.
+        // the count, so pictures must be at least as long. The list is shuffled afterwards so
+        // question order changes each run, and que(turn) must run only after that.
         for (int i = 0; i < answers.length; i++) {
             flev1.add(new FrutavegieModel(answers[i],
                     pictures[i]));
@@ -209,13 +209,9 @@ public class Flevel5 extends AppCompatActivity implements
 
                 } else {
                     // Same flow as a right answer, minus the reward: the level still moves to the
-                    // next question or ends. A hint may have marked another button, so all four
-                    // are reset.
+                    // next question or ends.
                     wrong.start();
                     a1.setBackgroundResource(R.drawable.but);
-                    a2.setBackgroundResource(R.drawable.but);
-                    a3.setBackgroundResource(R.drawable.but);
-                    a4.setBackgroundResource(R.drawable.but);
                     hint.setClickable(true);
                     if (turn < flev1.size()) {
                         turn = turn + 1;
@@ -264,10 +260,7 @@ public class Flevel5 extends AppCompatActivity implements
 
                 } else {
                     wrong.start();
-                    a1.setBackgroundResource(R.drawable.but);
                     a2.setBackgroundResource(R.drawable.but);
-                    a3.setBackgroundResource(R.drawable.but);
-                    a4.setBackgroundResource(R.drawable.but);
                     hint.setClickable(true);
                     if (turn < flev1.size()) {
                         turn = turn + 1;
@@ -316,10 +309,7 @@ public class Flevel5 extends AppCompatActivity implements
 
                 } else {
                     wrong.start();
-                    a1.setBackgroundResource(R.drawable.but);
-                    a2.setBackgroundResource(R.drawable.but);
                     a3.setBackgroundResource(R.drawable.but);
-                    a4.setBackgroundResource(R.drawable.but);
                     hint.setClickable(true);
                     if (turn < flev1.size()) {
                         turn = turn + 1;
@@ -368,9 +358,6 @@ public class Flevel5 extends AppCompatActivity implements
 
                 } else {
                     wrong.start();
-                    a1.setBackgroundResource(R.drawable.but);
-                    a2.setBackgroundResource(R.drawable.but);
-                    a3.setBackgroundResource(R.drawable.but);
                     a4.setBackgroundResource(R.drawable.but);
                     hint.setClickable(true);
                     if (turn < flev1.size()) {
@@ -401,6 +388,11 @@ public class Flevel5 extends AppCompatActivity implements
     public void que(int animalcount) {
 
         question.setImageResource(flev1.get(animalcount - 1).getImage());
+        // A hint may have marked any button green, and a wrong answer resets only the one tapped.
+        a1.setBackgroundResource(R.drawable.but);
+        a2.setBackgroundResource(R.drawable.but);
+        a3.setBackgroundResource(R.drawable.but);
+        a4.setBackgroundResource(R.drawable.but);
 
         // put the answer on a random button and fill the others with distinct wrong options
         switch (ran.nextInt(4) + 1) {
