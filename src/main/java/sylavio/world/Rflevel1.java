@@ -28,8 +28,8 @@ TextView highscore;
         // A missing extra reads as 0, which never beats the stored high, so nothing gets saved.
         int value = ints.getIntExtra("score6",0);
         score1.setText(value+"/250");
-        // Mode 0 is MODE_PRIVATE. Each result screen keeps its own HIGH key in this file.
-        SharedPreferences gamesettings=getSharedPreferences("Game_Data", 0);
+        // Each result screen keeps its own HIGH key in this file.
+        SharedPreferences gamesettings=getSharedPreferences("Game_Data", MODE_PRIVATE);
         int hscore = gamesettings.getInt("HIGH6", 0);
         // The comparison is strict, so a tie keeps the stored score and skips the write.
         if(value>hscore){

@@ -29,8 +29,8 @@ TextView highscore;
         // A missing extra reads as 0, which never beats the stored high, so nothing gets saved.
         int value = ints.getIntExtra("score7",0);
         score1.setText(value+"/250");
-        // Mode 0 is MODE_PRIVATE. This screen keeps its high under HIGH7 in the shared file.
-        SharedPreferences gamesettings=getSharedPreferences("Game_Data", 0);
+        // This screen keeps its high under HIGH7 in the shared file.
+        SharedPreferences gamesettings=getSharedPreferences("Game_Data", MODE_PRIVATE);
         int hscore = gamesettings.getInt("HIGH7", 0);
         // The comparison is strict, so a tie keeps the stored score and skips the write.
         if(value>hscore){
