@@ -50,7 +50,7 @@ public class Flevel5 extends AppCompatActivity implements
     int coinscount;
     int hintcount;
     int scorecount = 0;
-    List<FrutavegieModel> flev1;
+    List<FrutavegieModel> entries;
     private AdView mAdView;
     private RewardedVideoAd mRewardedVideoAd;
     MediaPlayer right;
@@ -90,17 +90,17 @@ public class Flevel5 extends AppCompatActivity implements
         coins = (TextView) findViewById(R.id.coins);
         question = (ImageView) findViewById(R.id.question);
         ran = new Random();
-        flev1 = new ArrayList<FrutavegieModel>();
+        entries = new ArrayList<FrutavegieModel>();
 
         // The two Database arrays are paired by index (aflev5 and qflev5 for level 5). answers sets
         // the count, so pictures must be at least as long. The list is shuffled afterwards so
         // question order changes each run, and que(turn) must run only after that.
         for (int i = 0; i < answers.length; i++) {
-            flev1.add(new FrutavegieModel(answers[i],
+            entries.add(new FrutavegieModel(answers[i],
                     pictures[i]));
         }
 // to shuffle
-        Collections.shuffle(flev1);
+        Collections.shuffle(entries);
 // to display que
         que(turn);
 // shared preferences
@@ -137,25 +137,25 @@ public class Flevel5 extends AppCompatActivity implements
                     if (a1.getText()
                             .toString()
                             .equalsIgnoreCase(
-                                    flev1.get(turn - 1).getName())) {
+                                    entries.get(turn - 1).getName())) {
                         a1.setBackgroundResource(R.drawable.gbut);
                         hintcount = hintcount - 1;
                         hints.setText(Integer.toString(hintcount));
                         hint.setClickable(false);
                     } else if (a2.getText().toString()
-                            .equalsIgnoreCase(flev1.get(turn - 1).getName())) {
+                            .equalsIgnoreCase(entries.get(turn - 1).getName())) {
                         a2.setBackgroundResource(R.drawable.gbut);
                         hintcount = hintcount - 1;
                         hints.setText(Integer.toString(hintcount));
                         hint.setClickable(false);
                     } else if (a3.getText().toString()
-                            .equalsIgnoreCase(flev1.get(turn - 1).getName())) {
+                            .equalsIgnoreCase(entries.get(turn - 1).getName())) {
                         a3.setBackgroundResource(R.drawable.gbut);
                         hintcount = hintcount - 1;
                         hints.setText(Integer.toString(hintcount));
                         hint.setClickable(false);
                     } else if (a4.getText().toString()
-                            .equalsIgnoreCase(flev1.get(turn - 1).getName())) {
+                            .equalsIgnoreCase(entries.get(turn - 1).getName())) {
                         a4.setBackgroundResource(R.drawable.gbut);
                         hintcount = hintcount - 1;
                         hints.setText(Integer.toString(hintcount));
@@ -174,7 +174,7 @@ public class Flevel5 extends AppCompatActivity implements
                 // ignoring case, not by which button que chose. turn is 1-based, hence turn - 1.
                 if (a1.getText()
                         .toString()
-                        .equalsIgnoreCase(flev1.get(turn - 1).getName())) {
+                        .equalsIgnoreCase(entries.get(turn - 1).getName())) {
                     right.start();
                     // A right answer earns 5 coins and 10 points. A wrong one earns nothing but
                     // still advances, so the score is 10 times the number correct: 18 right out of
@@ -187,9 +187,9 @@ public class Flevel5 extends AppCompatActivity implements
                     // Re-enables the hint button that a used hint switched off, which limits hints
                     // to one per question.
                     hint.setClickable(true);
-                    // turn runs from 1 to flev1.size(). The last answer ends the level instead of
+                    // turn runs from 1 to entries.size(). The last answer ends the level instead of
                     // advancing.
-                    if (turn < flev1.size()) {
+                    if (turn < entries.size()) {
                         turn = turn + 1;
                         que(turn);
                     } else {
@@ -213,7 +213,7 @@ public class Flevel5 extends AppCompatActivity implements
                     wrong.start();
                     a1.setBackgroundResource(R.drawable.but);
                     hint.setClickable(true);
-                    if (turn < flev1.size()) {
+                    if (turn < entries.size()) {
                         turn = turn + 1;
                         que(turn);
                     } else {
@@ -235,7 +235,7 @@ public class Flevel5 extends AppCompatActivity implements
             public void onClick(View v) {
                 if (a2.getText()
                         .toString()
-                        .equalsIgnoreCase(flev1.get(turn - 1).getName())) {
+                        .equalsIgnoreCase(entries.get(turn - 1).getName())) {
                     right.start();
                     coinscount = coinscount + 5;
                     coins.setText(Integer.toString(coinscount));
@@ -243,7 +243,7 @@ public class Flevel5 extends AppCompatActivity implements
                     score.setText(Integer.toString(scorecount));
                     a2.setBackgroundResource(R.drawable.but);
                     hint.setClickable(true);
-                    if (turn < flev1.size()) {
+                    if (turn < entries.size()) {
                         turn = turn + 1;
                         que(turn);
                     } else {
@@ -262,7 +262,7 @@ public class Flevel5 extends AppCompatActivity implements
                     wrong.start();
                     a2.setBackgroundResource(R.drawable.but);
                     hint.setClickable(true);
-                    if (turn < flev1.size()) {
+                    if (turn < entries.size()) {
                         turn = turn + 1;
                         que(turn);
                     } else {
@@ -284,7 +284,7 @@ public class Flevel5 extends AppCompatActivity implements
             public void onClick(View v) {
                 if (a3.getText()
                         .toString()
-                        .equalsIgnoreCase(flev1.get(turn - 1).getName())) {
+                        .equalsIgnoreCase(entries.get(turn - 1).getName())) {
                     right.start();
                     coinscount = coinscount + 5;
                     coins.setText(Integer.toString(coinscount));
@@ -292,7 +292,7 @@ public class Flevel5 extends AppCompatActivity implements
                     score.setText(Integer.toString(scorecount));
                     a3.setBackgroundResource(R.drawable.but);
                     hint.setClickable(true);
-                    if (turn < flev1.size()) {
+                    if (turn < entries.size()) {
                         turn = turn + 1;
                         que(turn);
                     } else {
@@ -311,7 +311,7 @@ public class Flevel5 extends AppCompatActivity implements
                     wrong.start();
                     a3.setBackgroundResource(R.drawable.but);
                     hint.setClickable(true);
-                    if (turn < flev1.size()) {
+                    if (turn < entries.size()) {
                         turn = turn + 1;
                         que(turn);
                     } else {
@@ -333,7 +333,7 @@ public class Flevel5 extends AppCompatActivity implements
             public void onClick(View v) {
                 if (a4.getText()
                         .toString()
-                        .equalsIgnoreCase(flev1.get(turn - 1).getName())) {
+                        .equalsIgnoreCase(entries.get(turn - 1).getName())) {
                     right.start();
                     coinscount = coinscount + 5;
                     coins.setText(Integer.toString(coinscount));
@@ -341,7 +341,7 @@ public class Flevel5 extends AppCompatActivity implements
                     score.setText(Integer.toString(scorecount));
                     a4.setBackgroundResource(R.drawable.but);
                     hint.setClickable(true);
-                    if (turn < flev1.size()) {
+                    if (turn < entries.size()) {
                         turn = turn + 1;
                         que(turn);
                     } else {
@@ -360,7 +360,7 @@ public class Flevel5 extends AppCompatActivity implements
                     wrong.start();
                     a4.setBackgroundResource(R.drawable.but);
                     hint.setClickable(true);
-                    if (turn < flev1.size()) {
+                    if (turn < entries.size()) {
                         turn = turn + 1;
                         que(turn);
                     } else {
@@ -381,13 +381,13 @@ public class Flevel5 extends AppCompatActivity implements
     }
 
     /**
-     * Shows question number animalcount, counted from 1, and fills the four buttons. flev1 needs
+     * Shows question number animalcount, counted from 1, and fills the four buttons. entries needs
      * at least four entries. Each wrong option is redrawn until it differs from the answer index
      * and from the options already picked, so with fewer than four entries these loops never end.
      */
     public void que(int animalcount) {
 
-        question.setImageResource(flev1.get(animalcount - 1).getImage());
+        question.setImageResource(entries.get(animalcount - 1).getImage());
         // A hint may have marked any button green, and a wrong answer resets only the one tapped.
         a1.setBackgroundResource(R.drawable.but);
         a2.setBackgroundResource(R.drawable.but);
@@ -397,96 +397,96 @@ public class Flevel5 extends AppCompatActivity implements
         // put the answer on a random button and fill the others with distinct wrong options
         switch (ran.nextInt(4) + 1) {
             case 1:
-                a1.setText(flev1.get(animalcount - 1).getName());
+                a1.setText(entries.get(animalcount - 1).getName());
                 int optionount2, optionount3, optionount4;
-                optionount2 = ran.nextInt(flev1.size());
+                optionount2 = ran.nextInt(entries.size());
                 while (optionount2 == animalcount - 1)
-                    optionount2 = ran.nextInt(flev1.size());
+                    optionount2 = ran.nextInt(entries.size());
 
-                optionount3 = ran.nextInt(flev1.size());
+                optionount3 = ran.nextInt(entries.size());
                 while (optionount3 == animalcount - 1 || optionount3 == optionount2)
-                    optionount3 = ran.nextInt(flev1.size());
+                    optionount3 = ran.nextInt(entries.size());
 
-                optionount4 = ran.nextInt(flev1.size());
+                optionount4 = ran.nextInt(entries.size());
                 while (optionount4 == optionount3 || optionount4 == optionount2
                         || optionount4 == animalcount - 1)
-                    optionount4 = ran.nextInt(flev1.size());
+                    optionount4 = ran.nextInt(entries.size());
 
                 // Distinct indexes do not guarantee distinct names. If two entries share a name,
                 // ignoring case, a wrong option would read the same as the answer and also be
                 // judged right, because answers are checked by text.
-                a2.setText(flev1.get(optionount2).getName());
-                a3.setText(flev1.get(optionount3).getName());
-                a4.setText(flev1.get(optionount4).getName());
+                a2.setText(entries.get(optionount2).getName());
+                a3.setText(entries.get(optionount3).getName());
+                a4.setText(entries.get(optionount4).getName());
                 break;
             case 2:
-                a2.setText(flev1.get(animalcount - 1).getName());
+                a2.setText(entries.get(animalcount - 1).getName());
                 int optionount1, optionount3_1, optionount4_1;
-                optionount1 = ran.nextInt(flev1.size());
+                optionount1 = ran.nextInt(entries.size());
                 while (optionount1 == animalcount - 1)
-                    optionount1 = ran.nextInt(flev1.size());
+                    optionount1 = ran.nextInt(entries.size());
 
-                optionount3_1 = ran.nextInt(flev1.size());
+                optionount3_1 = ran.nextInt(entries.size());
                 while (optionount3_1 == animalcount - 1
                         || optionount3_1 == optionount1)
-                    optionount3_1 = ran.nextInt(flev1.size());
+                    optionount3_1 = ran.nextInt(entries.size());
 
-                optionount4_1 = ran.nextInt(flev1.size());
+                optionount4_1 = ran.nextInt(entries.size());
                 while (optionount4_1 == optionount3_1
                         || optionount4_1 == optionount1
                         || optionount4_1 == animalcount - 1)
-                    optionount4_1 = ran.nextInt(flev1.size());
+                    optionount4_1 = ran.nextInt(entries.size());
 
-                a1.setText(flev1.get(optionount1).getName());
-                a3.setText(flev1.get(optionount3_1).getName());
-                a4.setText(flev1.get(optionount4_1).getName());
+                a1.setText(entries.get(optionount1).getName());
+                a3.setText(entries.get(optionount3_1).getName());
+                a4.setText(entries.get(optionount4_1).getName());
                 break;
             case 3:
-                a3.setText(flev1.get(animalcount - 1).getName());
+                a3.setText(entries.get(animalcount - 1).getName());
                 int optionount1_1, optionount2_1, optionount4_2;
-                optionount1_1 = ran.nextInt(flev1.size());
+                optionount1_1 = ran.nextInt(entries.size());
                 while (optionount1_1 == animalcount - 1)
-                    optionount1_1 = ran.nextInt(flev1.size());
+                    optionount1_1 = ran.nextInt(entries.size());
 
-                optionount2_1 = ran.nextInt(flev1.size());
+                optionount2_1 = ran.nextInt(entries.size());
                 while (optionount2_1 == animalcount - 1
                         || optionount2_1 == optionount1_1)
-                    optionount2_1 = ran.nextInt(flev1.size());
+                    optionount2_1 = ran.nextInt(entries.size());
 
-                optionount4_2 = ran.nextInt(flev1.size());
+                optionount4_2 = ran.nextInt(entries.size());
                 while (optionount4_2 == optionount2_1
                         || optionount4_2 == optionount1_1
                         || optionount4_2 == animalcount - 1)
-                    optionount4_2 = ran.nextInt(flev1.size());
+                    optionount4_2 = ran.nextInt(entries.size());
 
                 // The index named for a1 goes to a2 and the other to a1. This makes no difference,
                 // since both are distinct non-answer entries.
-                a2.setText(flev1.get(optionount1_1).getName());
-                a1.setText(flev1.get(optionount2_1).getName());
-                a4.setText(flev1.get(optionount4_2).getName());
+                a2.setText(entries.get(optionount1_1).getName());
+                a1.setText(entries.get(optionount2_1).getName());
+                a4.setText(entries.get(optionount4_2).getName());
                 break;
 
             case 4:
-                a4.setText(flev1.get(animalcount - 1).getName());
+                a4.setText(entries.get(animalcount - 1).getName());
                 int optionount1_2, optionount2_2, optionount3_3;
 
-                optionount1_2 = ran.nextInt(flev1.size());
+                optionount1_2 = ran.nextInt(entries.size());
                 while (optionount1_2 == animalcount - 1)
-                    optionount1_2 = ran.nextInt(flev1.size());
+                    optionount1_2 = ran.nextInt(entries.size());
 
-                optionount2_2 = ran.nextInt(flev1.size());
+                optionount2_2 = ran.nextInt(entries.size());
                 while (optionount2_2 == animalcount - 1
                         || optionount2_2 == optionount1_2)
-                    optionount2_2 = ran.nextInt(flev1.size());
+                    optionount2_2 = ran.nextInt(entries.size());
 
-                optionount3_3 = ran.nextInt(flev1.size());
+                optionount3_3 = ran.nextInt(entries.size());
                 while (optionount3_3 == optionount2_2
                         || optionount3_3 == optionount1_2
                         || optionount3_3 == animalcount - 1)
-                    optionount3_3 = ran.nextInt(flev1.size());
-                a2.setText(flev1.get(optionount1_2).getName());
-                a3.setText(flev1.get(optionount2_2).getName());
-                a1.setText(flev1.get(optionount3_3).getName());
+                    optionount3_3 = ran.nextInt(entries.size());
+                a2.setText(entries.get(optionount1_2).getName());
+                a3.setText(entries.get(optionount2_2).getName());
+                a1.setText(entries.get(optionount3_3).getName());
                 break;
         }
     }
