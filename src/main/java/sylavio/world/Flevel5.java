@@ -381,13 +381,13 @@ public class Flevel5 extends AppCompatActivity implements
     }
 
     /**
-     * Shows question number animalcount, counted from 1, and fills the four buttons. entries needs
+     * Shows question number, counted from 1, and fills the four buttons. entries needs
      * at least four entries. Each wrong option is redrawn until it differs from the answer index
      * and from the options already picked, so with fewer than four entries these loops never end.
      */
-    public void que(int animalcount) {
+    public void que(int number) {
 
-        question.setImageResource(entries.get(animalcount - 1).getImage());
+        question.setImageResource(entries.get(number - 1).getImage());
         // A hint may have marked any button green, and a wrong answer resets only the one tapped.
         a1.setBackgroundResource(R.drawable.but);
         a2.setBackgroundResource(R.drawable.but);
@@ -397,19 +397,19 @@ public class Flevel5 extends AppCompatActivity implements
         // put the answer on a random button and fill the others with distinct wrong options
         switch (ran.nextInt(4) + 1) {
             case 1:
-                a1.setText(entries.get(animalcount - 1).getName());
+                a1.setText(entries.get(number - 1).getName());
                 int optionount2, optionount3, optionount4;
                 optionount2 = ran.nextInt(entries.size());
-                while (optionount2 == animalcount - 1)
+                while (optionount2 == number - 1)
                     optionount2 = ran.nextInt(entries.size());
 
                 optionount3 = ran.nextInt(entries.size());
-                while (optionount3 == animalcount - 1 || optionount3 == optionount2)
+                while (optionount3 == number - 1 || optionount3 == optionount2)
                     optionount3 = ran.nextInt(entries.size());
 
                 optionount4 = ran.nextInt(entries.size());
                 while (optionount4 == optionount3 || optionount4 == optionount2
-                        || optionount4 == animalcount - 1)
+                        || optionount4 == number - 1)
                     optionount4 = ran.nextInt(entries.size());
 
                 // Distinct indexes do not guarantee distinct names. If two entries share a name,
@@ -420,21 +420,21 @@ public class Flevel5 extends AppCompatActivity implements
                 a4.setText(entries.get(optionount4).getName());
                 break;
             case 2:
-                a2.setText(entries.get(animalcount - 1).getName());
+                a2.setText(entries.get(number - 1).getName());
                 int optionount1, optionount3_1, optionount4_1;
                 optionount1 = ran.nextInt(entries.size());
-                while (optionount1 == animalcount - 1)
+                while (optionount1 == number - 1)
                     optionount1 = ran.nextInt(entries.size());
 
                 optionount3_1 = ran.nextInt(entries.size());
-                while (optionount3_1 == animalcount - 1
+                while (optionount3_1 == number - 1
                         || optionount3_1 == optionount1)
                     optionount3_1 = ran.nextInt(entries.size());
 
                 optionount4_1 = ran.nextInt(entries.size());
                 while (optionount4_1 == optionount3_1
                         || optionount4_1 == optionount1
-                        || optionount4_1 == animalcount - 1)
+                        || optionount4_1 == number - 1)
                     optionount4_1 = ran.nextInt(entries.size());
 
                 a1.setText(entries.get(optionount1).getName());
@@ -442,21 +442,21 @@ public class Flevel5 extends AppCompatActivity implements
                 a4.setText(entries.get(optionount4_1).getName());
                 break;
             case 3:
-                a3.setText(entries.get(animalcount - 1).getName());
+                a3.setText(entries.get(number - 1).getName());
                 int optionount1_1, optionount2_1, optionount4_2;
                 optionount1_1 = ran.nextInt(entries.size());
-                while (optionount1_1 == animalcount - 1)
+                while (optionount1_1 == number - 1)
                     optionount1_1 = ran.nextInt(entries.size());
 
                 optionount2_1 = ran.nextInt(entries.size());
-                while (optionount2_1 == animalcount - 1
+                while (optionount2_1 == number - 1
                         || optionount2_1 == optionount1_1)
                     optionount2_1 = ran.nextInt(entries.size());
 
                 optionount4_2 = ran.nextInt(entries.size());
                 while (optionount4_2 == optionount2_1
                         || optionount4_2 == optionount1_1
-                        || optionount4_2 == animalcount - 1)
+                        || optionount4_2 == number - 1)
                     optionount4_2 = ran.nextInt(entries.size());
 
                 // The index named for a1 goes to a2 and the other to a1. This makes no difference,
@@ -467,22 +467,22 @@ public class Flevel5 extends AppCompatActivity implements
                 break;
 
             case 4:
-                a4.setText(entries.get(animalcount - 1).getName());
+                a4.setText(entries.get(number - 1).getName());
                 int optionount1_2, optionount2_2, optionount3_3;
 
                 optionount1_2 = ran.nextInt(entries.size());
-                while (optionount1_2 == animalcount - 1)
+                while (optionount1_2 == number - 1)
                     optionount1_2 = ran.nextInt(entries.size());
 
                 optionount2_2 = ran.nextInt(entries.size());
-                while (optionount2_2 == animalcount - 1
+                while (optionount2_2 == number - 1
                         || optionount2_2 == optionount1_2)
                     optionount2_2 = ran.nextInt(entries.size());
 
                 optionount3_3 = ran.nextInt(entries.size());
                 while (optionount3_3 == optionount2_2
                         || optionount3_3 == optionount1_2
-                        || optionount3_3 == animalcount - 1)
+                        || optionount3_3 == number - 1)
                     optionount3_3 = ran.nextInt(entries.size());
                 a2.setText(entries.get(optionount1_2).getName());
                 a3.setText(entries.get(optionount2_2).getName());
