@@ -398,95 +398,95 @@ public class Flevel5 extends AppCompatActivity implements
         switch (ran.nextInt(4) + 1) {
             case 1:
                 a1.setText(entries.get(number - 1).getName());
-                int optionount2, optionount3, optionount4;
-                optionount2 = ran.nextInt(entries.size());
-                while (optionount2 == number - 1)
-                    optionount2 = ran.nextInt(entries.size());
+                int option2, option3, option4;
+                option2 = ran.nextInt(entries.size());
+                while (option2 == number - 1)
+                    option2 = ran.nextInt(entries.size());
 
-                optionount3 = ran.nextInt(entries.size());
-                while (optionount3 == number - 1 || optionount3 == optionount2)
-                    optionount3 = ran.nextInt(entries.size());
+                option3 = ran.nextInt(entries.size());
+                while (option3 == number - 1 || option3 == option2)
+                    option3 = ran.nextInt(entries.size());
 
-                optionount4 = ran.nextInt(entries.size());
-                while (optionount4 == optionount3 || optionount4 == optionount2
-                        || optionount4 == number - 1)
-                    optionount4 = ran.nextInt(entries.size());
+                option4 = ran.nextInt(entries.size());
+                while (option4 == option3 || option4 == option2
+                        || option4 == number - 1)
+                    option4 = ran.nextInt(entries.size());
 
                 // Distinct indexes do not guarantee distinct names. If two entries share a name,
                 // ignoring case, a wrong option would read the same as the answer and also be
                 // judged right, because answers are checked by text.
-                a2.setText(entries.get(optionount2).getName());
-                a3.setText(entries.get(optionount3).getName());
-                a4.setText(entries.get(optionount4).getName());
+                a2.setText(entries.get(option2).getName());
+                a3.setText(entries.get(option3).getName());
+                a4.setText(entries.get(option4).getName());
                 break;
             case 2:
                 a2.setText(entries.get(number - 1).getName());
-                int optionount1, optionount3_1, optionount4_1;
-                optionount1 = ran.nextInt(entries.size());
-                while (optionount1 == number - 1)
-                    optionount1 = ran.nextInt(entries.size());
+                int option1, option3_1, option4_1;
+                option1 = ran.nextInt(entries.size());
+                while (option1 == number - 1)
+                    option1 = ran.nextInt(entries.size());
 
-                optionount3_1 = ran.nextInt(entries.size());
-                while (optionount3_1 == number - 1
-                        || optionount3_1 == optionount1)
-                    optionount3_1 = ran.nextInt(entries.size());
+                option3_1 = ran.nextInt(entries.size());
+                while (option3_1 == number - 1
+                        || option3_1 == option1)
+                    option3_1 = ran.nextInt(entries.size());
 
-                optionount4_1 = ran.nextInt(entries.size());
-                while (optionount4_1 == optionount3_1
-                        || optionount4_1 == optionount1
-                        || optionount4_1 == number - 1)
-                    optionount4_1 = ran.nextInt(entries.size());
+                option4_1 = ran.nextInt(entries.size());
+                while (option4_1 == option3_1
+                        || option4_1 == option1
+                        || option4_1 == number - 1)
+                    option4_1 = ran.nextInt(entries.size());
 
-                a1.setText(entries.get(optionount1).getName());
-                a3.setText(entries.get(optionount3_1).getName());
-                a4.setText(entries.get(optionount4_1).getName());
+                a1.setText(entries.get(option1).getName());
+                a3.setText(entries.get(option3_1).getName());
+                a4.setText(entries.get(option4_1).getName());
                 break;
             case 3:
                 a3.setText(entries.get(number - 1).getName());
-                int optionount1_1, optionount2_1, optionount4_2;
-                optionount1_1 = ran.nextInt(entries.size());
-                while (optionount1_1 == number - 1)
-                    optionount1_1 = ran.nextInt(entries.size());
+                int option1_1, option2_1, option4_2;
+                option1_1 = ran.nextInt(entries.size());
+                while (option1_1 == number - 1)
+                    option1_1 = ran.nextInt(entries.size());
 
-                optionount2_1 = ran.nextInt(entries.size());
-                while (optionount2_1 == number - 1
-                        || optionount2_1 == optionount1_1)
-                    optionount2_1 = ran.nextInt(entries.size());
+                option2_1 = ran.nextInt(entries.size());
+                while (option2_1 == number - 1
+                        || option2_1 == option1_1)
+                    option2_1 = ran.nextInt(entries.size());
 
-                optionount4_2 = ran.nextInt(entries.size());
-                while (optionount4_2 == optionount2_1
-                        || optionount4_2 == optionount1_1
-                        || optionount4_2 == number - 1)
-                    optionount4_2 = ran.nextInt(entries.size());
+                option4_2 = ran.nextInt(entries.size());
+                while (option4_2 == option2_1
+                        || option4_2 == option1_1
+                        || option4_2 == number - 1)
+                    option4_2 = ran.nextInt(entries.size());
 
                 // The index named for a1 goes to a2 and the other to a1. This makes no difference,
                 // since both are distinct non-answer entries.
-                a2.setText(entries.get(optionount1_1).getName());
-                a1.setText(entries.get(optionount2_1).getName());
-                a4.setText(entries.get(optionount4_2).getName());
+                a2.setText(entries.get(option1_1).getName());
+                a1.setText(entries.get(option2_1).getName());
+                a4.setText(entries.get(option4_2).getName());
                 break;
 
             case 4:
                 a4.setText(entries.get(number - 1).getName());
-                int optionount1_2, optionount2_2, optionount3_3;
+                int option1_2, option2_2, option3_3;
 
-                optionount1_2 = ran.nextInt(entries.size());
-                while (optionount1_2 == number - 1)
-                    optionount1_2 = ran.nextInt(entries.size());
+                option1_2 = ran.nextInt(entries.size());
+                while (option1_2 == number - 1)
+                    option1_2 = ran.nextInt(entries.size());
 
-                optionount2_2 = ran.nextInt(entries.size());
-                while (optionount2_2 == number - 1
-                        || optionount2_2 == optionount1_2)
-                    optionount2_2 = ran.nextInt(entries.size());
+                option2_2 = ran.nextInt(entries.size());
+                while (option2_2 == number - 1
+                        || option2_2 == option1_2)
+                    option2_2 = ran.nextInt(entries.size());
 
-                optionount3_3 = ran.nextInt(entries.size());
-                while (optionount3_3 == optionount2_2
-                        || optionount3_3 == optionount1_2
-                        || optionount3_3 == number - 1)
-                    optionount3_3 = ran.nextInt(entries.size());
-                a2.setText(entries.get(optionount1_2).getName());
-                a3.setText(entries.get(optionount2_2).getName());
-                a1.setText(entries.get(optionount3_3).getName());
+                option3_3 = ran.nextInt(entries.size());
+                while (option3_3 == option2_2
+                        || option3_3 == option1_2
+                        || option3_3 == number - 1)
+                    option3_3 = ran.nextInt(entries.size());
+                a2.setText(entries.get(option1_2).getName());
+                a3.setText(entries.get(option2_2).getName());
+                a1.setText(entries.get(option3_3).getName());
                 break;
         }
     }
